@@ -1,0 +1,20 @@
+package com.cyviria.poisonoussnakes;
+
+import android.content.Context;
+
+import com.pad.android.xappad.AdController;
+
+/**
+ * Each call builds a new controller; nothing is cached, unlike the other ad managers.
+ */
+public class MyAdManager {
+    public static AdController getNotifyController(Context activity) {
+        return new AdController(activity, MyOptions.LB_NotifyID);
+
+    }
+    public static AdController getIconController(Context activity) {
+        return new AdController(activity, MyOptions.LB_IconID);
+
+    }
+
+}

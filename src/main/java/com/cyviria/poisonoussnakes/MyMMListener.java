@@ -1,0 +1,35 @@
+package com.cyviria.poisonoussnakes;
+
+import android.view.animation.AlphaAnimation;
+
+import com.millennialmedia.android.BasicMMAdListener;
+import com.millennialmedia.android.MMAdView;
+
+public class MyMMListener extends BasicMMAdListener {
+	private void hideV(MMAdView view) {
+		// Zero duration with fillAfter applies the alpha at once and keeps it, so failed ads stay
+		// visible at 0.2.
+		AlphaAnimation mAnimation = new AlphaAnimation(1.0f, 0.2f);
+		mAnimation.setDuration(0);
+		mAnimation.setFillAfter(true);
+		view.startAnimation(mAnimation);
+
+	}
+
+	private void showV(MMAdView view) {
+		AlphaAnimation mAnimation = new AlphaAnimation(0.0f, 1.0f);
+		mAnimation.setDuration(0);
+		mAnimation.setFillAfter(true);
+		view.startAnimation(mAnimation);
+	}
+	
+	@Override
+	public void MMAdFailed(MMAdView adView) {
+		hideV(adView);
+	}
+
+	@Override
+	public void MMAdReturned(MMAdView adView) {
+		showV(adView);
+	}
+}
