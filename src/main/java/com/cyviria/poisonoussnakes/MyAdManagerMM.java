@@ -22,8 +22,8 @@ public class MyAdManagerMM {
     }
     
     /**
-     * The banner is built and added to the layout only on the first call; later calls return it
-     * without adding it to the given layout.
+     * The banner is built and added to the layout only on the first call and the first after
+     * ClearMainMM; later calls return it without adding it to the given layout.
      */
     public static MMAdView getMainMM(Activity activity, LinearLayout mainLL) {
         if (mainMM==null) {
@@ -46,5 +46,10 @@ public class MyAdManagerMM {
 
         }
         return mainMM;
+    }
+    public static void ClearMainMM() {
+    	if (mainMM!=null) {
+    		mainMM=null;
+    	}
     }
 }

@@ -14,6 +14,7 @@ import org.andengine.entity.particle.modifier.ColorParticleModifier;
 import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -22,9 +23,19 @@ public class MyScene {
 
     public static Scene getScene(MyService game) {
         final Scene scene = new Scene();
-
-
-
+        final VertexBufferObjectManager vbo = game.getEngine().getVertexBufferObjectManager();
+        // Full-screen pictures, only the shown one opaque, under the snow.
+        for (int i = 0; i < MyOptions.picCnt; i++) {
+            game.pics[i] = new Sprite(0, 0, game.CM_WIDTH, game.CM_HEIGHT, game.picRegions[i], vbo);
+            game.pics[i].setAlpha(i == game.cur ? 1f : 0f);
+            scene.attachChild(game.pics[i]);
+        }
+        game.snow[0] = AddPS8(game.snowRegion, vbo);
+        game.snow[1] = AddPS16(game.snowRegion, vbo);
+        game.snow[2] = AddPS32(game.snowRegion, vbo);
+        for (SpriteParticleSystem ps : game.snow) {
+            scene.attachChild(ps);
+        }
     return scene;
     }
 

@@ -1,0 +1,9 @@
+// AndEngine stand-in: draws nothing.
+package org.andengine.entity.modifier;
+
+public class ScaleModifier extends SingleValueSpanEntityModifier {
+    public ScaleModifier(float duration, float from, float to) { super(duration, from, to); }
+
+    @Override
+    protected void onSetValue(org.andengine.entity.Entity entity, float value) { entity.setScale(value); }
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in: draws nothing.
+package org.andengine.entity.particle.initializer;
+
+public class ColorParticleInitializer<T> {
+    public ColorParticleInitializer(float... values) { }
+}
