@@ -11,10 +11,10 @@ public class MyAdManagerI {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screens narrower than 468 pixels get the small ID; exactly 468 counts as big.
-        return ((displayMetrics.widthPixels < 468));
+        return displayMetrics.widthPixels < 468;
     }
-    private static AdController GetControler(Activity activity, String  smallID, String  bigID) {
-        return new AdController(activity, (isSmall(activity) ? smallID : bigID));
+    private static AdController GetController(Activity activity, String  smallID, String  bigID) {
+        return new AdController(activity, isSmall(activity) ? smallID : bigID);
     }
     
     /**
@@ -23,7 +23,7 @@ public class MyAdManagerI {
      */
     public static AdController getMainAdController(Activity activity) {
         if (mainAC==null) {
-            mainAC = GetControler(activity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+            mainAC = GetController(activity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
         }
         return mainAC;
     }
