@@ -14,11 +14,8 @@ public class MyAdManagerMM {
 
 	private static boolean isTablet(Context context) {
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
-		int screenH, screenW;
-		screenH = dm.heightPixels;
-		screenW = dm.widthPixels;
 		// Both sides must be at least 728 pixels, so a 728x90 banner fits in either orientation.
-		return (( screenH >= 728 ) && (screenW >= 728));
+		return dm.heightPixels >= 728 && dm.widthPixels >= 728;
     }
     
     /**
