@@ -38,10 +38,9 @@ public class MyBWS extends BaseLiveWallpaperService {
                     if (Math.abs(diffY) > SWIPE_MAX_OFF_PATH) {
                         MyService.Instance.SwTouch(1.0f);
                     } else {
-                            float diffX = e1.getX() - e2.getX();
-                            // Negated so that a left-to-right fling gives a positive distance,
-                            // e.g. x going from 100 to 300 gives 200.
-                            diffX *= -1;
+                            // A left-to-right fling gives a positive distance, e.g. x going
+                            // from 100 to 300 gives 200.
+                            float diffX = e2.getX() - e1.getX();
                             // A swipe needs both more than 25 px of travel and more than 150 px/s
                             // of speed; shorter or slower flings go to SwTouch with the same
                             // offset.
