@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 public class MySettings extends Activity implements MySDAdFailed {
@@ -17,7 +16,7 @@ public class MySettings extends Activity implements MySDAdFailed {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
         prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
-        Spinner period = (Spinner) findViewById(R.id.period);
+        Spinner period = findViewById(R.id.period);
         period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
         period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -32,13 +31,13 @@ public class MySettings extends Activity implements MySDAdFailed {
         bindCheckBox(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
         bindCheckBox(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
 
-        MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+        MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
         MyAdManagerS.getMainSD(this);
         MyAdManagerS.showAd(this, new MySDListener(this));
     }
 
     private void bindCheckBox(int id, final String key, boolean def) {
-        CheckBox box = (CheckBox) findViewById(id);
+        CheckBox box = findViewById(id);
         box.setChecked(prefs.getBoolean(key, def));
         box.setOnCheckedChangeListener((view, checked) -> prefs.edit().putBoolean(key, checked).commit());
     }
