@@ -33,12 +33,12 @@ public class WallpaperTest {
         service = Robolectric.buildService(MyService.class).create().get();
         engine = (MyBWS.MyBWEngine) service.onCreateEngine();
         engine.onCreate(null);
-        prefs = service.getSharedPreferences(MyPrefs.pfName, 0);
+        prefs = service.getSharedPreferences(MyPrefs.pfName, MyService.MODE_PRIVATE);
     }
 
-    /** A sideways fling: DOWN (0), MOVE (2) halfway, MOVE to x2, UP (1), 10 ms apart. */
+    /** A sideways fling: down, a move halfway, a move to x2, up, 10 ms apart. */
     static void fling(MyBWS.MyBWEngine engine, float x1, float x2) {
-        int[] actions = {0, 2, 2, 1};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < 4; i++) {
             engine.onTouchEvent(MotionEvent.obtain(0, i * 10, actions[i], x1 + (x2 - x1) * Math.min(i, 2) / 2, 400, 0));
         }
