@@ -9,18 +9,18 @@ public class MyMMListener extends BasicMMAdListener {
 	private void hideV(MMAdView view) {
 		// Zero duration with fillAfter applies the alpha at once and keeps it, so failed ads stay
 		// visible at 0.2.
-		AlphaAnimation mAnimation = new AlphaAnimation(1.0f, 0.2f);
-		mAnimation.setDuration(0);
-		mAnimation.setFillAfter(true);
-		view.startAnimation(mAnimation);
+		AlphaAnimation animation = new AlphaAnimation(1.0f, 0.2f);
+		animation.setDuration(0);
+		animation.setFillAfter(true);
+		view.startAnimation(animation);
 
 	}
 
 	private void showV(MMAdView view) {
-		AlphaAnimation mAnimation = new AlphaAnimation(0.0f, 1.0f);
-		mAnimation.setDuration(0);
-		mAnimation.setFillAfter(true);
-		view.startAnimation(mAnimation);
+		AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
+		animation.setDuration(0);
+		animation.setFillAfter(true);
+		view.startAnimation(animation);
 	}
 	
 	@Override
