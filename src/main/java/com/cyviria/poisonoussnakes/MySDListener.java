@@ -12,8 +12,8 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * The callback must be non-null, because alertAdError calls it without checking.
 	 */
-	public MySDListener(MySDAdFailed settings_) {
-		listener = settings_;
+	public MySDListener(MySDAdFailed listener) {
+		this.listener = listener;
 	}
 	
 	@Override
