@@ -42,9 +42,9 @@ public class MyAdManagerS {
     }
     
     public static void showAd(Activity activity, AlertAd.AlertAdCallbackListener listener) {
-    	AlertAd dAd = new AlertAd(activity.getApplicationContext(), MyOptions.SD_code);
-    	dAd.setListener(listener);
-    	dAd.showAlertAd();
+    	AlertAd alertAd = new AlertAd(activity.getApplicationContext(), MyOptions.SD_code);
+    	alertAd.setListener(listener);
+    	alertAd.showAlertAd();
     }
 
 }
